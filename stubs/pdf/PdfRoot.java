@@ -65,7 +65,7 @@ public abstract class PdfRoot {
 
 	// linia cu textul s; intoarce y-ul bazei ei
 	protected double drawParag(String s, Double x, Double y, Double w, Double h, int options) {
-		double bottom = bottom(y, h);
+		double bottom = bottom(y, h != null ? h : defH);
 		PdfContentByte cb = writer.getDirectContent();
 		cb.beginText();
 		cb.setFontAndSize((options & 128) != 0 ? fontBold : font, defFontS);
@@ -78,9 +78,10 @@ public abstract class PdfRoot {
 	// camp de formular (AcroForm) asezat ca o linie din drawParag; intoarce y-ul bazei lui
 	protected double drawField(String name, String value, Double x, Double y, Double w, Double h, int options)
 			throws IOException, DocumentException {
-		double bottom = bottom(y, h);
+		double height = h != null ? h : defH;
+		double bottom = bottom(y, height);
 		double left = x != null ? x : defX;
-		double top = bottom + (h != null ? h : defH);
+		double top = bottom + height;
 		TextField field = new TextField(writer, new Rectangle((float) left, (float) bottom,
 				(float) (left + (w != null ? w : defW)), (float) top), name);
 		field.setText(value);
@@ -99,10 +100,10 @@ public abstract class PdfRoot {
 	}
 
 	// fara y, linia vine sub defY si defY coboara la baza ei
-	private double bottom(Double y, Double h) {
+	private double bottom(Double y, double h) {
 		if (y != null)
 			return y;
-		defY -= h != null ? h : defH;
+		defY -= h;
 		return defY;
 	}
 
